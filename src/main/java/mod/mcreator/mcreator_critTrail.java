@@ -1,0 +1,20 @@
+package mod.mcreator;
+
+import java.util.HashMap;
+
+import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.world.World;
+
+/**
+ * The trail a dart leaves each tick: one crit particle at the dart's block position.
+ * The shooter in "entity" is not needed and may be null.
+ */
+public class mcreator_critTrail {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		world.func_175688_a(EnumParticleTypes.CRIT, x, y, z, 0, 0, 0);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.init.Blocks: the blocks the mod names.
+package net.minecraft.init;
+
+import net.minecraft.block.Block;
+
+public class Blocks {
+	public static final Block field_150350_a = new Block();
+}
