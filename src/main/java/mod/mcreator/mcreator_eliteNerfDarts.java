@@ -10,7 +10,8 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
 /**
- * The elite dart item, the ammo of the Jolt, Long Strike, Rapid Strike, Regulator and Roughcut. It stacks to 64 in the Combat tab.
+ * The elite dart item, the ammo of the Jolt, Long Strike, Rapid Strike, Regulator and Roughcut.
+ * It stacks to 64 in the Combat tab.
  */
 public class mcreator_eliteNerfDarts {
 	public static Item block = new ItemCustom();

@@ -10,7 +10,8 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
 /**
- * The plain dart item, the ammo of the Mavercik, Rayven, Reflex Dual and Vulcan. It stacks to 64 in the Combat tab.
+ * The plain dart item, the ammo of the Mavercik, Rayven, Reflex Dual and Vulcan.
+ * It stacks to 64 in the Combat tab.
  */
 public class mcreator_nerfDarts {
 	public static Item block = new ItemCustom();

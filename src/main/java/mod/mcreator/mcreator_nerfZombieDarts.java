@@ -10,7 +10,8 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
 /**
- * The zombie dart item, the ammo of the Sledge Fire. It stacks to 64 in the Combat tab.
+ * The zombie dart item, the ammo of the Sledge Fire.
+ * It stacks to 64 in the Combat tab.
  */
 public class mcreator_nerfZombieDarts {
 	public static Item block = new ItemCustom();

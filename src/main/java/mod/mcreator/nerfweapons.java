@@ -16,6 +16,7 @@ public class nerfweapons {
 
 	@Mod.Instance(MODID)
 	public static nerfweapons instance;
+
 	mcreator_eliteNerfDarts eliteNerfDarts = new mcreator_eliteNerfDarts();
 	mcreator_nerfDarts nerfDarts = new mcreator_nerfDarts();
 	mcreator_nerfZombieDarts nerfZombieDarts = new mcreator_nerfZombieDarts();
