@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.world.World: blocks kept by position (air where none is set), the loaded
-// entities, and a record of the sounds played and particles spawned.
+// entities, and a record of the sounds played, with where, and particles spawned.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -16,12 +16,14 @@ import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 
 public class World {
 	public final boolean field_72995_K;
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
 	private final List<Entity> loadedEntities = new ArrayList<>();
 	private final List<SoundEvent> sounds = new ArrayList<>();
+	private final List<Vec3d> soundPositions = new ArrayList<>();
 	private final List<EnumParticleTypes> particles = new ArrayList<>();
 
 	public World(boolean isRemote) {
@@ -39,6 +41,7 @@ public class World {
 	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume,
 			float pitch) {
 		sounds.add(sound);
+		soundPositions.add(new Vec3d(x, y, z));
 	}
 
 	public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed,
@@ -69,6 +72,10 @@ public class World {
 
 	public List<SoundEvent> getSounds() {
 		return Collections.unmodifiableList(sounds);
+	}
+
+	public List<Vec3d> getSoundPositions() {
+		return Collections.unmodifiableList(soundPositions);
 	}
 
 	public List<EnumParticleTypes> getParticles() {

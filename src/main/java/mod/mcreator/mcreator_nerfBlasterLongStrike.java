@@ -192,9 +192,9 @@ public class mcreator_nerfBlasterLongStrike {
 			// Durability wears on both sides, before the entity is spawned.
 			itemstack.func_77972_a(1, playerIn);
 			{
-				int x = (int) playerIn.field_70165_t;
-				int y = (int) playerIn.field_70163_u;
-				int z = (int) playerIn.field_70161_v;
+				int x = MathHelper.func_76128_c(playerIn.field_70165_t);
+				int y = MathHelper.func_76128_c(playerIn.field_70163_u);
+				int z = MathHelper.func_76128_c(playerIn.field_70161_v);
 				worldIn.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
 						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 						SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);

@@ -109,9 +109,9 @@ public class mcreator_nerfBlasterRapidStrike {
                     entityarrow.func_70240_a(0);
                     // Durability is used on every shot, even when the shot is free.
                     stack.func_77972_a(1, entity);
-                    int x = (int) entity.field_70165_t;
-                    int y = (int) entity.field_70163_u;
-                    int z = (int) entity.field_70161_v;
+                    int x = MathHelper.func_76128_c(entity.field_70165_t);
+                    int y = MathHelper.func_76128_c(entity.field_70163_u);
+                    int z = MathHelper.func_76128_c(entity.field_70161_v);
                     // The sound plays from the centre of the player's block. Pitch is 1/(1.2..1.6)
                     // + 1.0, which is about 1.63 to 1.83.
                     world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),

@@ -114,9 +114,9 @@ public class mcreator_nerfBlasterRoughcut {
 					entityarrow.func_70239_b((1) + 3 + (double) 0.1);
 					entityarrow.func_70240_a((int) (1));
 					itemstack.func_77972_a((int) (1), entity);
-					int x = (int) entity.field_70165_t;
-					int y = (int) entity.field_70163_u;
-					int z = (int) entity.field_70161_v;
+					int x = MathHelper.func_76128_c(entity.field_70165_t);
+					int y = MathHelper.func_76128_c(entity.field_70163_u);
+					int z = MathHelper.func_76128_c(entity.field_70161_v);
 					// The sound is played at the centre of the block the player stands in, using
 					// the vanilla arrow pitch formula raised by power * 0.5 = 0.7.
 					world.func_184148_a((EntityPlayer)null, x + 0.5D, y + 0.5D, z + 0.5D,

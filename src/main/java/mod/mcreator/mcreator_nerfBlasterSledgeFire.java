@@ -112,9 +112,9 @@ public class mcreator_nerfBlasterSledgeFire {
 					// Knockback strength 2 pushes a hit target twice as far as the Roughcut's 1.
 					entityarrow.func_70240_a((int) (2));
 					itemstack.func_77972_a((int) (1), entity);
-					int x = (int) entity.field_70165_t;
-					int y = (int) entity.field_70163_u;
-					int z = (int) entity.field_70161_v;
+					int x = MathHelper.func_76128_c(entity.field_70165_t);
+					int y = MathHelper.func_76128_c(entity.field_70163_u);
+					int z = MathHelper.func_76128_c(entity.field_70161_v);
 					// Pitch comes out around 1.48 to 1.58, because power * 0.5 = 0.75 is added to
 					// the vanilla arrow pitch.
 					world.func_184148_a((EntityPlayer)null, x + 0.5D, y + 0.5D, z + 0.5D,

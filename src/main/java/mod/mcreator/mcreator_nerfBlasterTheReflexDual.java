@@ -122,11 +122,10 @@ public class mcreator_nerfBlasterTheReflexDual {
 				// Knockback is set to zero for this blaster.
 				entityarrow.func_70240_a(0);
 				itemstack.func_77972_a(1, playerIn);
-				// The cast truncates toward zero, so at x = -3.7 the sound is centred on -2.5
-				// rather than -3.5; this only shifts where the sound comes from.
-				int x = (int) playerIn.field_70165_t;
-				int y = (int) playerIn.field_70163_u;
-				int z = (int) playerIn.field_70161_v;
+				// Flooring centres the sound on the block the player is in, at x = -3.7 on -3.5.
+				int x = MathHelper.func_76128_c(playerIn.field_70165_t);
+				int y = MathHelper.func_76128_c(playerIn.field_70163_u);
+				int z = MathHelper.func_76128_c(playerIn.field_70161_v);
 				worldIn.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
 						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);

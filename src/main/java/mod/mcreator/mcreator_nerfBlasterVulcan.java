@@ -112,11 +112,10 @@ public class mcreator_nerfBlasterVulcan {
 				// Knockback strength is 1 here.
 				entityarrow.func_70240_a(1);
 				itemstack.func_77972_a(1, playerIn);
-				// These integer casts truncate toward zero, so negative coordinates place the
-				// sound one block toward the origin.
-				int x = (int) playerIn.field_70165_t;
-				int y = (int) playerIn.field_70163_u;
-				int z = (int) playerIn.field_70161_v;
+				// Flooring centres the sound on the block the player is in, at x = -3.7 on -3.5.
+				int x = MathHelper.func_76128_c(playerIn.field_70165_t);
+				int y = MathHelper.func_76128_c(playerIn.field_70163_u);
+				int z = MathHelper.func_76128_c(playerIn.field_70161_v);
 				worldIn.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
 						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);

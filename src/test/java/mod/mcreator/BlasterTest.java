@@ -65,6 +65,7 @@ class BlasterTest {
 	void firesOneOfItsOwnDartsAlongTheLookVector(String blaster, String ammo, int id, double speed, double damage, int knockback) {
 		World world = new World(false);
 		EntityPlayer player = player(world, blaster);
+		player.setPosition(-3.7, 64, -0.2);
 		ItemStack own = give(player, ammo, 2);
 		ItemStack other = give(player, otherAmmo(ammo), 1);
 
@@ -86,6 +87,10 @@ class BlasterTest {
 		assertEquals(1, player.func_184586_b(EnumHand.MAIN_HAND).getItemDamage());
 		assertEquals(1, world.getSounds().size());
 		assertEquals(new ResourceLocation("entity.arrow.shoot"), world.getSounds().get(0).getSoundName());
+		Vec3d sound = world.getSoundPositions().get(0);
+		assertEquals(-3.5, sound.field_72450_a, 1e-9, "the sound is centred on the player's block");
+		assertEquals(64.5, sound.field_72448_b, 1e-9);
+		assertEquals(-0.5, sound.field_72449_c, 1e-9);
 	}
 
 	@ParameterizedTest
