@@ -101,12 +101,6 @@ public class mcreator_nerfBlasterLongStrike {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			// The 0.001 nudge keeps a box edge sitting a hair under a block line on the right
-			// block, e.g. 4.9995 + 0.001 = 5.0005 floors to 5.
-			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
-			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
-			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-			World world = this.field_70170_p;
 		}
 
 		@Override
@@ -114,6 +108,8 @@ public class mcreator_nerfBlasterLongStrike {
 			// The base tick runs first, so the position read below is the one after this tick's
 			// movement.
 			super.func_70071_h_();
+			// The 0.001 nudge keeps a box edge sitting a hair under a block line on the right
+			// block, e.g. 4.9995 + 0.001 = 5.0005 floors to 5.
 			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
 			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
 			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
@@ -211,11 +207,6 @@ public class mcreator_nerfBlasterLongStrike {
 				// The entity is added to the world only in this branch; the sound and durability
 				// above run regardless.
 				worldIn.func_72838_d(entityarrow);
-			}
-			{
-				World world = worldIn;
-				EntityPlayer entity = playerIn;
-				ItemStack stack = itemstack;
 			}
 			return new ActionResult(EnumActionResult.SUCCESS, itemstack);
 		}

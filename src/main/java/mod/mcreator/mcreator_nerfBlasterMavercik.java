@@ -162,12 +162,6 @@ public class mcreator_nerfBlasterMavercik {
         @Override
         public void func_70100_b_(EntityPlayer entity) {
             super.func_70100_b_(entity);
-            // The 0.001 nudge keeps a box corner that sits exactly on a block edge inside that
-            // block. The results here are computed but not used.
-            int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-            int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-            int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-            World world = this.field_70170_p;
         }
 
         @Override

@@ -160,12 +160,6 @@ public class mcreator_nerfBlasterRapidStrike {
         @Override
         public void func_70100_b_(EntityPlayer entity) {
             super.func_70100_b_(entity);
-            // The 0.001 nudge keeps a corner on a block edge inside that block. The values are not
-            // used after this.
-            int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-            int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-            int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-            World world = this.field_70170_p;
         }
 
         @Override

@@ -150,16 +150,12 @@ public class mcreator_nerfBlasterRoughcut {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			// The bounding box minimum is nudged by 0.001 so a box resting exactly on a block edge
-			// floors into the block it sits in.
-			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-			}
+		}
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
+			// The bounding box minimum is nudged by 0.001 so a box resting exactly on a block edge
+			// floors into the block it sits in.
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);

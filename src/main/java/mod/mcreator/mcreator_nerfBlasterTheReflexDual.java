@@ -144,9 +144,6 @@ public class mcreator_nerfBlasterTheReflexDual {
 				if (!worldIn.field_72995_K) {
 					worldIn.func_72838_d(entityarrow);
 				}
-				World world = worldIn;
-				EntityPlayer entity = playerIn;
-				ItemStack stack = itemstack;
 			}
 			// Returns SUCCESS whether or not a dart was fired.
 			return new ActionResult(EnumActionResult.SUCCESS, itemstack);
@@ -176,17 +173,13 @@ public class mcreator_nerfBlasterTheReflexDual {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			// The 0.001 nudge keeps a box edge that lies exactly on a block boundary from flooring
-			// into the block below or beside it.
-			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
-			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
-			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-			World world = this.field_70170_p;
 		}
 
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
+			// The 0.001 nudge keeps a box edge that lies exactly on a block boundary from flooring
+			// into the block below or beside it.
 			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
 			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
 			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
