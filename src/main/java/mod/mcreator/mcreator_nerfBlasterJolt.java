@@ -119,21 +119,21 @@ public class mcreator_nerfBlasterJolt {
 			World world = this.field_70170_p;
 			Entity entity = this.field_70250_c;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", (int) x);
-			$_dependencies.put("y", (int) y);
-			$_dependencies.put("z", (int) z);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
 			$_dependencies.put("world", world);
 			$_dependencies.put("entity", entity);
 			// The trail procedure runs every tick before the removal check, so it still fires on
 			// the tick the dart is removed.
 			mcreator_critTrail.executeProcedure($_dependencies);
 			// The dart is removed as soon as any block around it is not air
-			if ((((getBlock(this.field_70170_p, (int) x, (int) y, (int) z) == Blocks.field_150350_a) && (getBlock(this.field_70170_p, (int) x, (int) (y - 1), (int) z) == Blocks.field_150350_a))
-					&& (getBlock(this.field_70170_p, (int) x, (int) (y + 1), (int) z) == Blocks.field_150350_a))
-					&& ((((getBlock(this.field_70170_p, (int) (x + 1), (int) y, (int) z) == Blocks.field_150350_a)
-							&& (getBlock(this.field_70170_p, (int) (x - 1), (int) y, (int) z) == Blocks.field_150350_a))
-							&& (getBlock(this.field_70170_p, (int) x, (int) y, (int) (z + 1)) == Blocks.field_150350_a))
-							&& (getBlock(this.field_70170_p, (int) x, (int) y, (int) (z - 1)) == Blocks.field_150350_a))) {
+			if ((((getBlock(this.field_70170_p, x, y, z) == Blocks.field_150350_a) && (getBlock(this.field_70170_p, x, y - 1, z) == Blocks.field_150350_a))
+					&& (getBlock(this.field_70170_p, x, y + 1, z) == Blocks.field_150350_a))
+					&& ((((getBlock(this.field_70170_p, x + 1, y, z) == Blocks.field_150350_a)
+							&& (getBlock(this.field_70170_p, x - 1, y, z) == Blocks.field_150350_a))
+							&& (getBlock(this.field_70170_p, x, y, z + 1) == Blocks.field_150350_a))
+							&& (getBlock(this.field_70170_p, x, y, z - 1) == Blocks.field_150350_a))) {
 
 			} else {
 				// Seven cells are checked: the dart's own cell and its six face neighbours.
@@ -194,7 +194,7 @@ public class mcreator_nerfBlasterJolt {
 				int y = MathHelper.func_76128_c(playerIn.field_70163_u);
 				int z = MathHelper.func_76128_c(playerIn.field_70161_v);
 				worldIn.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 						SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 			}
 			if (flag) {

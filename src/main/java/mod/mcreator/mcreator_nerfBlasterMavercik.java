@@ -98,7 +98,7 @@ public class mcreator_nerfBlasterMavercik {
                 boolean flag = entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
                 // A shot goes off only in creative, with Infinity, or when at least one dart is in
                 // the inventory. Otherwise nothing happens, but SUCCESS is still returned.
-                if ((flag || entity.field_71071_by.func_70431_c(new ItemStack(mcreator_nerfDarts.block, (int) (1))))) {
+                if ((flag || entity.field_71071_by.func_70431_c(new ItemStack(mcreator_nerfDarts.block, 1)))) {
                     float velocity = 1.9F;
                     EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
                     // The speed is doubled here, so the dart leaves at 3.8 with no spread.
@@ -115,7 +115,7 @@ public class mcreator_nerfBlasterMavercik {
                     int z = MathHelper.func_76128_c(entity.field_70161_v);
                     // The sound plays from the centre of the block the player is in. Pitch is
                     // 1/(1.2..1.6) + 0.95, which is about 1.58 to 1.78.
-                    world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+                    world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
                             SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + velocity * 0.5f);
                     if (flag) {
                         // A free shot gives a dart that only creative players can pick up, so
@@ -185,19 +185,19 @@ public class mcreator_nerfBlasterMavercik {
                 mcreator_critTrail.executeProcedure($_dependencies);
             }
             // the dart disappears as soon as it is at or next to any non-air block
-            if ((getBlock(world, (int) (i), (int) (j),
-                    (int) (k)) != Blocks.field_150350_a) || (getBlock(world, (int) (i), (int) (j - 1), (int) (k)) != Blocks.field_150350_a)
-                    || (getBlock(world, (int) (i), (int) (j + 1), (int) (k)) != Blocks.field_150350_a)
-                    || (getBlock(world, (int) (i + 1), (int) (j), (int) (k)) != Blocks.field_150350_a)
-                    || (getBlock(world, (int) (i - 1), (int) (j), (int) (k)) != Blocks.field_150350_a)
-                    || (getBlock(world, (int) (i), (int) (j), (int) (k + 1)) != Blocks.field_150350_a)
-                    || (getBlock(world, (int) (i), (int) (j), (int) (k - 1)) != Blocks.field_150350_a)) {
+            if ((getBlock(world, i, j,
+                    k) != Blocks.field_150350_a) || (getBlock(world, i, j - 1, k) != Blocks.field_150350_a)
+                    || (getBlock(world, i, j + 1, k) != Blocks.field_150350_a)
+                    || (getBlock(world, i + 1, j, k) != Blocks.field_150350_a)
+                    || (getBlock(world, i - 1, j, k) != Blocks.field_150350_a)
+                    || (getBlock(world, i, j, k + 1) != Blocks.field_150350_a)
+                    || (getBlock(world, i, j, k - 1) != Blocks.field_150350_a)) {
                 world.func_72900_e(this);
             }
         }
 
         public Block getBlock(World par1World, int i, int j, int k) {
-            return par1World.func_180495_p(new BlockPos((int) i, (int) j, (int) k)).func_177230_c();
+            return par1World.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
         }
     }
 

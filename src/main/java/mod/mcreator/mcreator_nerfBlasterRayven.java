@@ -124,15 +124,15 @@ public class mcreator_nerfBlasterRayven {
 						par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0F, 0);
 				entityarrow.func_70243_d(false);
 				// Base damage 2.1 is slightly higher than the Regulator's 2.0.
-				entityarrow.func_70239_b((double) (2.1));
+				entityarrow.func_70239_b(2.1);
 				entityarrow.func_70240_a(0);
 				par1ItemStack.func_77972_a(1, par3EntityPlayer);
 				// Flooring centres the sound on the block the player is in, at x = -3.7 on -3.5.
 				int i = MathHelper.func_76128_c(par3EntityPlayer.field_70165_t);
 				int j = MathHelper.func_76128_c(par3EntityPlayer.field_70163_u);
 				int k = MathHelper.func_76128_c(par3EntityPlayer.field_70161_v);
-				par2World.func_184148_a((EntityPlayer) null, (double) i + 0.5D, (double) j + 0.5D, (double) k + 0.5D,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, 1.0F,
+				par2World.func_184148_a((EntityPlayer) null, i + 0.5D, j + 0.5D, k + 0.5D,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, 1.0F,
 						1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				// A free shot consumes nothing and can only be picked up in creative mode;
 				// otherwise exactly one dart is removed from the inventory.
