@@ -66,7 +66,7 @@ public class mcreator_nerfBlasterJolt {
 	public void registerRenderers() {
 		// The dart is drawn with the elite dart item's sprite, so that block must exist before
 		// this renderer is built.
-		RenderingRegistry.registerEntityRenderingHandler(mcreator_nerfBlasterJolt.EntityArrowCustom.class,
+		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(), new ItemStack(mcreator_eliteNerfDarts.block).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
@@ -180,7 +180,7 @@ public class mcreator_nerfBlasterJolt {
 				return new ActionResult(EnumActionResult.SUCCESS, itemstack);
 			}
 			float f = 1.80f;
-			mcreator_nerfBlasterJolt.EntityArrowCustom entityarrow = new mcreator_nerfBlasterJolt.EntityArrowCustom(worldIn, playerIn);
+			EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, playerIn);
 			// Speed is f * 2 = 3.6 with zero inaccuracy, so the dart flies exactly along the look
 			// vector.
 			entityarrow.func_70186_c(playerIn.func_70040_Z().field_72450_a, playerIn.func_70040_Z().field_72448_b, playerIn.func_70040_Z().field_72449_c, f * 2, 0);

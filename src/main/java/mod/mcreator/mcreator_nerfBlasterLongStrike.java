@@ -63,7 +63,7 @@ public class mcreator_nerfBlasterLongStrike {
 	public void registerRenderers() {
 		// The dart is drawn with the elite dart item's sprite, so that block must exist before
 		// this renderer is built.
-		RenderingRegistry.registerEntityRenderingHandler(mcreator_nerfBlasterLongStrike.EntityArrowCustom.class,
+		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(), new ItemStack(mcreator_eliteNerfDarts.block).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
@@ -177,8 +177,7 @@ public class mcreator_nerfBlasterLongStrike {
 				return new ActionResult(EnumActionResult.SUCCESS, itemstack);
 			}
 			float f = 4.0f;
-			mcreator_nerfBlasterLongStrike.EntityArrowCustom entityarrow = new mcreator_nerfBlasterLongStrike.EntityArrowCustom(worldIn,
-					playerIn);
+			EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, playerIn);
 			// Speed is f * 2 = 8.0 with zero inaccuracy, more than twice the Jolt's 3.6.
 			entityarrow.func_70186_c(playerIn.func_70040_Z().field_72450_a, playerIn.func_70040_Z().field_72448_b, playerIn.func_70040_Z().field_72449_c, f * 2, 0);
 			entityarrow.func_70243_d(false);
