@@ -154,7 +154,7 @@ public class mcreator_nerfBlasterLongStrike {
 			func_77664_n();
 			func_77655_b("nerfblasterlongstrike");
 			setRegistryName("nerfblasterlongstrike");
-			func_77637_a(mcreator_nErfSnipers.tab);
+			func_77637_a(mcreator_nerfSnipers.tab);
 		}
 
 		@Override

@@ -8,7 +8,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 /**
  * The creative tab of the snipers; its icon is one of the blasters it holds.
  */
-public class mcreator_nErfSnipers {
+public class mcreator_nerfSnipers {
 	public static CreativeTabs tab = new CreativeTabs("nerfsnipers") {
 		@SideOnly(Side.CLIENT)
 		@Override
