@@ -47,7 +47,7 @@ public class mcreator_nerfBlasterRoughcut {
 	@SideOnly(Side.CLIENT)
 	public void registerRenderers() {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(), new ItemStack(mcreator_eliteNerfDarts.block).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
-	}  
+	}
 
 	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
 	}
@@ -93,7 +93,7 @@ public class mcreator_nerfBlasterRoughcut {
 			return 72000;
 		}
 		public EnumAction func_77661_b(ItemStack par1ItemStack) {
-				return EnumAction.BOW;
+			return EnumAction.BOW;
 		}
 		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
 			entity.func_184598_c(hand);
@@ -103,37 +103,37 @@ public class mcreator_nerfBlasterRoughcut {
 			// Creative mode or an Infinity enchantment skips the ammo check; otherwise one elite
 			// dart must be in the inventory or nothing is fired.
 			if(flag || (entity.field_71071_by.func_70431_c(new ItemStack(mcreator_eliteNerfDarts.block, 1))) ) {
-							float power = 1.4f;
-					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
-					// Launch speed is power * 2 = 2.8 with zero inaccuracy, along the player's
-					// look vector, so every dart flies in a straight line from the eye.
-					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
-					entityarrow.func_70243_d(false);
-					// Damage works out to 1 + 3 + 0.1 = 4.1 before the arrow's own velocity
-					// scaling.
-					entityarrow.func_70239_b(1 + 3 + 0.1);
-					entityarrow.func_70240_a(1);
-					itemstack.func_77972_a(1, entity);
-					int x = MathHelper.func_76128_c(entity.field_70165_t);
-					int y = MathHelper.func_76128_c(entity.field_70163_u);
-					int z = MathHelper.func_76128_c(entity.field_70161_v);
-					// The sound is played at the centre of the block the player stands in, using
-					// the vanilla arrow pitch formula raised by power * 0.5 = 0.7.
-					world.func_184148_a((EntityPlayer)null, x + 0.5D, y + 0.5D, z + 0.5D,
-						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
-						SoundCategory.NEUTRAL, 1f, 1f / (Item.field_77697_d.nextFloat() * 0.4f + 1.2f) + power * 0.5f);
-							if (flag) {
-						// Free shots leave a dart that only creative players can pick up, which
-						// stops the item being duplicated.
-						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-					} else
-						entity.field_71071_by.func_174925_a(new ItemStack(mcreator_eliteNerfDarts.block, 1).func_77973_b(), -1, 1, null);
-					// The entity is spawned only on the server side; spawning on the client as
-					// well would show a second, unsynced dart.
-					if (!world.field_72995_K) {
-						world.func_72838_d(entityarrow);
-					}
-			} 
+				float power = 1.4f;
+				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
+				// Launch speed is power * 2 = 2.8 with zero inaccuracy, along the player's
+				// look vector, so every dart flies in a straight line from the eye.
+				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
+				entityarrow.func_70243_d(false);
+				// Damage works out to 1 + 3 + 0.1 = 4.1 before the arrow's own velocity
+				// scaling.
+				entityarrow.func_70239_b(1 + 3 + 0.1);
+				entityarrow.func_70240_a(1);
+				itemstack.func_77972_a(1, entity);
+				int x = MathHelper.func_76128_c(entity.field_70165_t);
+				int y = MathHelper.func_76128_c(entity.field_70163_u);
+				int z = MathHelper.func_76128_c(entity.field_70161_v);
+				// The sound is played at the centre of the block the player stands in, using
+				// the vanilla arrow pitch formula raised by power * 0.5 = 0.7.
+				world.func_184148_a((EntityPlayer)null, x + 0.5D, y + 0.5D, z + 0.5D,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+					SoundCategory.NEUTRAL, 1f, 1f / (Item.field_77697_d.nextFloat() * 0.4f + 1.2f) + power * 0.5f);
+				if (flag) {
+					// Free shots leave a dart that only creative players can pick up, which
+					// stops the item being duplicated.
+					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+				} else
+					entity.field_71071_by.func_174925_a(new ItemStack(mcreator_eliteNerfDarts.block, 1).func_77973_b(), -1, 1, null);
+				// The entity is spawned only on the server side; spawning on the client as
+				// well would show a second, unsynced dart.
+				if (!world.field_72995_K) {
+					world.func_72838_d(entityarrow);
+				}
+			}
 			return new ActionResult(EnumActionResult.SUCCESS, itemstack);
 		}
 	}
@@ -174,12 +174,12 @@ public class mcreator_nerfBlasterRoughcut {
 				// that removes the dart still draws its trail.
 				mcreator_twoCritTrails.executeProcedure($_dependencies);
 			}
-// the dart is removed as soon as any neighbouring block is not air
-if((((getBlock(world, i, j, k) == (Blocks.field_150350_a))) && ((getBlock(world, i, j - 1, k) == (Blocks.field_150350_a))) && ((getBlock(world, i, j + 1, k) == (Blocks.field_150350_a))) && ((getBlock(world, i + 1, j, k) == (Blocks.field_150350_a))) && ((getBlock(world, i - 1, j, k) == (Blocks.field_150350_a))) && ((getBlock(world, i, j, k + 1) == (Blocks.field_150350_a))) && ((getBlock(world, i, j, k - 1) == (Blocks.field_150350_a))))) {
-} else {
-// This removal also fires right after launch if the player stands next to a wall, floor or ceiling
-// block.
-this.field_70170_p.func_72900_e(this);
+			// the dart is removed as soon as any neighbouring block is not air
+			if((((getBlock(world, i, j, k) == (Blocks.field_150350_a))) && ((getBlock(world, i, j - 1, k) == (Blocks.field_150350_a))) && ((getBlock(world, i, j + 1, k) == (Blocks.field_150350_a))) && ((getBlock(world, i + 1, j, k) == (Blocks.field_150350_a))) && ((getBlock(world, i - 1, j, k) == (Blocks.field_150350_a))) && ((getBlock(world, i, j, k + 1) == (Blocks.field_150350_a))) && ((getBlock(world, i, j, k - 1) == (Blocks.field_150350_a))))) {
+			} else {
+				// This removal also fires right after launch if the player stands next to a wall, floor or ceiling
+				// block.
+				this.field_70170_p.func_72900_e(this);
 			}
 		}
 		/**
@@ -191,5 +191,5 @@ this.field_70170_p.func_72900_e(this);
 			Block block = blockState.func_177230_c();
 			return block;
 		}
-}
+	}
 }

@@ -49,7 +49,7 @@ public class mcreator_nerfBlasterSledgeFire {
 	public void registerRenderers() {
 		// The dart is rendered as a flat item sprite rather than an arrow model.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(), new ItemStack(Items.field_151014_N).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
-	}  
+	}
 
 	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
 	}
@@ -91,7 +91,7 @@ public class mcreator_nerfBlasterSledgeFire {
 			return 72000;
 		}
 		public EnumAction func_77661_b(ItemStack par1ItemStack) {
-				return EnumAction.BOW;
+			return EnumAction.BOW;
 		}
 		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
 			entity.func_184598_c(hand);
@@ -101,37 +101,37 @@ public class mcreator_nerfBlasterSledgeFire {
 			// This blaster uses zombie darts as ammo rather than elite darts; creative mode or
 			// Infinity skips the inventory check entirely.
 			if(flag || (entity.field_71071_by.func_70431_c(new ItemStack(mcreator_nerfZombieDarts.block, 1))) ) {
-							float power = 1.5f;
-					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
-					// Launch speed is power * 2 = 3.0 with zero inaccuracy along the look vector,
-					// faster than the Roughcut's 2.8.
-					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
-					entityarrow.func_70243_d(false);
-					// Base damage is fixed at 3.3, slightly below the Roughcut's 4.1.
-					entityarrow.func_70239_b(3.3);
-					// Knockback strength 2 pushes a hit target twice as far as the Roughcut's 1.
-					entityarrow.func_70240_a(2);
-					itemstack.func_77972_a(1, entity);
-					int x = MathHelper.func_76128_c(entity.field_70165_t);
-					int y = MathHelper.func_76128_c(entity.field_70163_u);
-					int z = MathHelper.func_76128_c(entity.field_70161_v);
-					// Pitch comes out around 1.48 to 1.58, because power * 0.5 = 0.75 is added to
-					// the vanilla arrow pitch.
-					world.func_184148_a((EntityPlayer)null, x + 0.5D, y + 0.5D, z + 0.5D,
-						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
-						SoundCategory.NEUTRAL, 1f, 1f / (Item.field_77697_d.nextFloat() * 0.4f + 1.2f) + power * 0.5f);
-							if (flag) {
-						// Free shots leave a dart that only creative players can pick up, so they
-						// never add ammo.
-						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-					} else
-						entity.field_71071_by.func_174925_a(new ItemStack(mcreator_nerfZombieDarts.block, 1).func_77973_b(), -1, 1, null);
-					// The entity is only spawned on the server; the client learns of it through
-					// entity tracking.
-					if (!world.field_72995_K) {
-						world.func_72838_d(entityarrow);
-					}
-			} 
+				float power = 1.5f;
+				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
+				// Launch speed is power * 2 = 3.0 with zero inaccuracy along the look vector,
+				// faster than the Roughcut's 2.8.
+				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
+				entityarrow.func_70243_d(false);
+				// Base damage is fixed at 3.3, slightly below the Roughcut's 4.1.
+				entityarrow.func_70239_b(3.3);
+				// Knockback strength 2 pushes a hit target twice as far as the Roughcut's 1.
+				entityarrow.func_70240_a(2);
+				itemstack.func_77972_a(1, entity);
+				int x = MathHelper.func_76128_c(entity.field_70165_t);
+				int y = MathHelper.func_76128_c(entity.field_70163_u);
+				int z = MathHelper.func_76128_c(entity.field_70161_v);
+				// Pitch comes out around 1.48 to 1.58, because power * 0.5 = 0.75 is added to
+				// the vanilla arrow pitch.
+				world.func_184148_a((EntityPlayer)null, x + 0.5D, y + 0.5D, z + 0.5D,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+					SoundCategory.NEUTRAL, 1f, 1f / (Item.field_77697_d.nextFloat() * 0.4f + 1.2f) + power * 0.5f);
+				if (flag) {
+					// Free shots leave a dart that only creative players can pick up, so they
+					// never add ammo.
+					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+				} else
+					entity.field_71071_by.func_174925_a(new ItemStack(mcreator_nerfZombieDarts.block, 1).func_77973_b(), -1, 1, null);
+				// The entity is only spawned on the server; the client learns of it through
+				// entity tracking.
+				if (!world.field_72995_K) {
+					world.func_72838_d(entityarrow);
+				}
+			}
 			return new ActionResult(EnumActionResult.SUCCESS, itemstack);
 		}
 	}
@@ -170,12 +170,12 @@ public class mcreator_nerfBlasterSledgeFire {
 				// the dart may be removed.
 				mcreator_twoCritTrails.executeProcedure($_dependencies);
 			}
-// the dart is removed as soon as any neighbouring block is not air
-if((((getBlock(world, i, j, k) == (Blocks.field_150350_a))) && ((getBlock(world, i, j - 1, k) == (Blocks.field_150350_a))) && ((getBlock(world, i, j + 1, k) == (Blocks.field_150350_a))) && ((getBlock(world, i + 1, j, k) == (Blocks.field_150350_a))) && ((getBlock(world, i - 1, j, k) == (Blocks.field_150350_a))) && ((getBlock(world, i, j, k + 1) == (Blocks.field_150350_a))) && ((getBlock(world, i, j, k - 1) == (Blocks.field_150350_a))))) {
-} else {
-// Removal uses the dart's own world, so it disappears after touching the first non-air block next
-// to its cell.
-this.field_70170_p.func_72900_e(this);
+			// the dart is removed as soon as any neighbouring block is not air
+			if((((getBlock(world, i, j, k) == (Blocks.field_150350_a))) && ((getBlock(world, i, j - 1, k) == (Blocks.field_150350_a))) && ((getBlock(world, i, j + 1, k) == (Blocks.field_150350_a))) && ((getBlock(world, i + 1, j, k) == (Blocks.field_150350_a))) && ((getBlock(world, i - 1, j, k) == (Blocks.field_150350_a))) && ((getBlock(world, i, j, k + 1) == (Blocks.field_150350_a))) && ((getBlock(world, i, j, k - 1) == (Blocks.field_150350_a))))) {
+			} else {
+				// Removal uses the dart's own world, so it disappears after touching the first non-air block next
+				// to its cell.
+				this.field_70170_p.func_72900_e(this);
 			}
 		}
 		public Block getBlock(World world, int x, int y, int z) {
@@ -184,5 +184,5 @@ this.field_70170_p.func_72900_e(this);
 			Block block = blockState.func_177230_c();
 			return block;
 		}
-}
+	}
 }
