@@ -43,7 +43,7 @@ public class mcreator_nerfBlasterJolt {
 	/**
 	 * Built when the class loads, so the item exists before preInit registers it.
 	 */
-	public static Item block = new ItemgGUN();
+	public static Item block = new ItemBlaster();
 	public static Object instance;
 
 	public void preInit(FMLPreInitializationEvent event) {
@@ -150,8 +150,8 @@ public class mcreator_nerfBlasterJolt {
 	 * The blaster item; it holds one per stack, wears by one point per shot and takes 750 points
 	 * before it breaks.
 	 */
-	static class ItemgGUN extends Item {
-		public ItemgGUN() {
+	static class ItemBlaster extends Item {
+		public ItemBlaster() {
 			func_77656_e(750);
 			field_77777_bU = 1;
 			func_77664_n();

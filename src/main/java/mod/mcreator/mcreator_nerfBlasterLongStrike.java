@@ -40,7 +40,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * Holds the registration, rendering and item code for one blaster and the dart it fires.
  */
 public class mcreator_nerfBlasterLongStrike {
-	public static Item block = new ItemgGUN();
+	public static Item block = new ItemBlaster();
 	public static Object instance;
 
 	public void preInit(FMLPreInitializationEvent event) {
@@ -147,8 +147,8 @@ public class mcreator_nerfBlasterLongStrike {
 	 * The blaster item; it holds one per stack and breaks after only 15 points of wear, one per
 	 * shot.
 	 */
-	static class ItemgGUN extends Item {
-		public ItemgGUN() {
+	static class ItemBlaster extends Item {
+		public ItemBlaster() {
 			func_77656_e(15);
 			field_77777_bU = 1;
 			func_77664_n();

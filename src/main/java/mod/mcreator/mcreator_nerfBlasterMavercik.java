@@ -65,11 +65,11 @@ public class mcreator_nerfBlasterMavercik {
         ForgeRegistries.ITEMS.register(block);
     }
 
-    public static Item block = new ItemgGUN();
+    public static Item block = new ItemBlaster();
     public static Object instance;
 
-    static class ItemgGUN extends Item {
-        public ItemgGUN() {
+    static class ItemBlaster extends Item {
+        public ItemBlaster() {
             // The item breaks after 1000 uses, since each shot takes one point of damage.
             func_77656_e(1000);
             field_77777_bU = 1;

@@ -87,11 +87,11 @@ public class mcreator_nerfBlasterRayven {
 	static {
 		// Created in a static initialiser so the item exists before preInit registers it and
 		// before load binds its model.
-		block = new ItemgGUN();
+		block = new ItemBlaster();
 	}
 
-	static class ItemgGUN extends Item {
-		public ItemgGUN() {
+	static class ItemBlaster extends Item {
+		public ItemBlaster() {
 			// 1500 uses before the blaster breaks, since each shot costs one point of durability.
 			func_77656_e(1500);
 			this.field_77777_bU = 1;

@@ -85,11 +85,11 @@ public class mcreator_nerfBlasterRegulator {
 	static {
 		// Built statically so the item exists before preInit registration and the model binding in
 		// load.
-		block = new ItemgGUN();
+		block = new ItemBlaster();
 	}
 
-	static class ItemgGUN extends Item {
-		public ItemgGUN() {
+	static class ItemBlaster extends Item {
+		public ItemBlaster() {
 			// 2250 shots before the blaster breaks, one durability point per shot.
 			func_77656_e(2250);
 			this.field_77777_bU = 1;

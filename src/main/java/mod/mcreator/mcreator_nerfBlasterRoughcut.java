@@ -72,10 +72,10 @@ public class mcreator_nerfBlasterRoughcut {
 	public static Item block;
 	public static Object instance;
 	static {
-		block = new ItemgGUN();
+		block = new ItemBlaster();
 	}
-	static class ItemgGUN extends Item {
-		public ItemgGUN() {
+	static class ItemBlaster extends Item {
+		public ItemBlaster() {
 			// The item breaks after 500 shots, since each shot deals one point of damage and max
 			// stack size is 1.
 			func_77656_e(500);

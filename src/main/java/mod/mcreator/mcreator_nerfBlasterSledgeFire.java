@@ -74,10 +74,10 @@ public class mcreator_nerfBlasterSledgeFire {
 	public static Item block;
 	public static Object instance;
 	static {
-		block = new ItemgGUN();
+		block = new ItemBlaster();
 	}
-	static class ItemgGUN extends Item {
-		public ItemgGUN() {
+	static class ItemBlaster extends Item {
+		public ItemBlaster() {
 			// With 50 durability and one damage per shot, this blaster wears out ten times sooner
 			// than the Roughcut.
 			func_77656_e(50);

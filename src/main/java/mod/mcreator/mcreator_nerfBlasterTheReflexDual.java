@@ -77,16 +77,16 @@ public class mcreator_nerfBlasterTheReflexDual {
 		ForgeRegistries.ITEMS.register(block);
 	}
 
-	public static Item block = new ItemgGUN();
+	public static Item block = new ItemBlaster();
 	public static Object instance;
 
-	static class ItemgGUN extends Item {
+	static class ItemBlaster extends Item {
 
 		/**
 		 * Durability is 500 uses, one per shot, and the item stacks to one; full 3D rendering is
 		 * turned on.
 		 */
-		public ItemgGUN() {
+		public ItemBlaster() {
 			func_77656_e(500);
 			field_77777_bU = 1;
 			func_77664_n();

@@ -75,12 +75,12 @@ public class mcreator_nerfBlasterVulcan {
 		ForgeRegistries.ITEMS.register(block);
 	}
 
-	public static Item block = new ItemgGUN();
+	public static Item block = new ItemBlaster();
 	public static Object instance;
 
-	static class ItemgGUN extends Item {
+	static class ItemBlaster extends Item {
 
-		public ItemgGUN() {
+		public ItemBlaster() {
 			// Durability is 750 shots; each shot deals one point of wear to the item.
 			func_77656_e(750);
 			field_77777_bU = 1;
